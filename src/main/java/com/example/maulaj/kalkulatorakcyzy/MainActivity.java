@@ -127,9 +127,9 @@ public class MainActivity extends AppCompatActivity {
                             double deprecjacja = ConverterUtil.obliczDeprecjacje(ileMiesiecy);
                             double akcyza;
                             // Example: base 2000, utrata 0.05, deprecjacja 0.25 gives 2000 × 0.7 =
-                            // 1400. Above a combined 0.9 the base is multiplied by 0.9 instead.
+                            // 1400. Above a combined 0.9 the reduction is capped at 0.9: 0.1 of the base.
                             if (utrata + deprecjacja > 0.9) {
-                                akcyza = 0.9 * akcyza_bazowa;
+                                akcyza = 0.1 * akcyza_bazowa;
                             } else {
                                 akcyza = akcyza_bazowa * (1.0 -  (utrata + deprecjacja));
                             }

@@ -99,4 +99,11 @@ public class MainActivityTest {
     public void reductionBoxTakesOffTwentyPercent() {
         assertEquals(result("800"), calculate(0, 0, 0, true, ""));
     }
+
+    @Test
+    public void reductionsOverTheCapLeaveOneTenthOfTheBase() {
+        pickDate(2005, 0, 1);
+        // 0.9 + 0.05 is capped at 0.9: 98000 × 0.1 × 0.8.
+        assertEquals(result("7840"), calculate(7, 3, 1, true, ""));
+    }
 }
