@@ -154,9 +154,14 @@ public class MainActivity extends AppCompatActivity {
                             } else if (text.getText().toString().substring(0,1).equals("-")) {
                                 Toast.makeText(getApplicationContext(), "Nie kombinuj ;)", Toast.LENGTH_SHORT).show();
                             } else {
-                                // Float.parseFloat throws NumberFormatException for text that is
-                                // not a number.
-                                float wartoscAuta = Float.parseFloat(text.getText().toString());
+                                // Text that is not a number, such as a lone ".", is refused.
+                                float wartoscAuta;
+                                try {
+                                    wartoscAuta = Float.parseFloat(text.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(getApplicationContext(), "Wprowadź poprawną wartość samochodu", Toast.LENGTH_SHORT).show();
+                                    break;
+                                }
                                 double staraAkcyza;
                                 // Rows 3 to 7 of the rate table take the higher old rate.
                                 if (x > 2) {

@@ -89,10 +89,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void negativeValueIsRefused() {
+    public void negativeOrUnreadableValueIsRefused() {
         assertEquals(result("1000"), calculate(0, 0, 0, false, ""));
         assertEquals(result("1000"), calculate(1, 0, 0, false, "-5"));
         assertEquals("Nie kombinuj ;)", ShadowToast.getTextOfLatestToast());
+        assertEquals(result("1000"), calculate(1, 0, 0, false, "."));
+        assertEquals("Wprowadź poprawną wartość samochodu", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
