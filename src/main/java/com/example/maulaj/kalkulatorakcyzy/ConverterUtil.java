@@ -3,8 +3,7 @@ package com.example.maulaj.kalkulatorakcyzy;
 public class ConverterUtil {
 	
 	/**
-	 * The same rates appear as the literals 0.031 and 0.186 in MainActivity's old-excise branch,
-	 * so change both together.
+	 * The old excise rates that MainActivity compares with.
 	 */
 	public static double akcDo2000 = 0.031, akcPow2000 = 0.186;
 

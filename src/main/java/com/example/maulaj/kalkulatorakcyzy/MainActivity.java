@@ -165,9 +165,9 @@ public class MainActivity extends AppCompatActivity {
                                 double staraAkcyza;
                                 // Rows 3 to 7 of the rate table take the higher old rate.
                                 if (x > 2) {
-                                    staraAkcyza = 0.186 * wartoscAuta;
+                                    staraAkcyza = ConverterUtil.akcPow2000 * wartoscAuta;
                                 } else {
-                                    staraAkcyza = 0.031 * wartoscAuta;
+                                    staraAkcyza = ConverterUtil.akcDo2000 * wartoscAuta;
                                 }
                                 t.setText("Za taki samochodód musisz zapłacić "  + df.format(akcyza) + " złotych haraczu. Kiedyś zapłaciłbyś " + df.format(staraAkcyza) + " złotych.");
                             }
