@@ -38,8 +38,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        text = (EditText) findViewById(R.id.inputValue);
-        dateView = (Button) findViewById(R.id.button2);
+        text = findViewById(R.id.inputValue);
+        dateView = findViewById(R.id.button2);
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
@@ -86,16 +86,16 @@ public class MainActivity extends AppCompatActivity {
         }
 
         public void addListenerOnSpinner1ItemSelection(){
-            Spinner spinner1 = (Spinner) findViewById(R.id.spinner1);
+            Spinner spinner1 = findViewById(R.id.spinner1);
             spinner1.setOnItemSelectedListener(new PojemnoscListener());
         }
 
         public void addListenerOnSpinner2ItemSelection(){
-            Spinner spinner2 = (Spinner) findViewById(R.id.spinner2);
+            Spinner spinner2 = findViewById(R.id.spinner2);
             spinner2.setOnItemSelectedListener(new RocznikListener());
         }
         public void addListenerOnSpinner3ItemSelection(){
-            Spinner spinner3 = (Spinner) findViewById(R.id.spinner3);
+            Spinner spinner3 = findViewById(R.id.spinner3);
             spinner3.setOnItemSelectedListener(new UtrataListener());
         }
 
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
 
         public void addListenerOnButton() {
 
-            btnSubmit = (Button) findViewById(R.id.button1);
+            btnSubmit = findViewById(R.id.button1);
 
             btnSubmit.setOnClickListener(new View.OnClickListener() {
 
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 
                     switch (v.getId()) {
                         case R.id.button1:
-                            TextView t = (TextView) findViewById(R.id.textView4);
+                            TextView t = findViewById(R.id.textView4);
                             int x = PojemnoscListener.getX();
                             int y = RocznikListener.getY();
                             int z = UtrataListener.getZ();
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
                             } else {
                                 akcyza = akcyza_bazowa * (1.0 -  (utrata + deprecjacja));
                             }
-                            CheckBox checkbox = (CheckBox) findViewById(R.id.checkBox);
+                            CheckBox checkbox = findViewById(R.id.checkBox);
                             // The 20% reduction applies after the cap: 1400 becomes 1120.
                             if (checkbox.isChecked()){
                                 akcyza *= 0.8;
